@@ -8,17 +8,17 @@ public class HelloWebViewClient extends WebViewClient {
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		MainActivity.openWeb();
+		((MainActivity) view.getContext()).openWeb();
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		MainActivity.openFinish();
+		((MainActivity) view.getContext()).openFinish();
 	}
 
 	@Override
 	public void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
-		MainActivity.openError();
+		((MainActivity) view.getContext()).openError();
 	}
 }

@@ -1,5 +1,6 @@
 package com.selvibex.zsgj.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,10 +20,10 @@ public class MainActivity extends AbstructCommonActivity implements
 	private final static int SHOW_LOAD_STATE_VIEW = 0x10003;
 	private final static int HIDE_LOAD_STATE_VIEW = 0x10004;
 
-	public static LoadStateView loadStateView;// 网络状态页，点击重新加载
+	public LoadStateView loadStateView;// 网络状态页，点击重新加载
 
-	public static TextView title;
-	public static WebView webView;
+	public TextView title;
+	public WebView webView;
 	
 	/** Called when the activity is first created. */
 	@Override
@@ -64,7 +65,10 @@ public class MainActivity extends AbstructCommonActivity implements
 				long contentLength) {
 			Uri uri = Uri.parse(url);
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+			}
 		}  
 	}
 	
@@ -86,16 +90,16 @@ public class MainActivity extends AbstructCommonActivity implements
 		
 	}
 
-	public static void openWeb() {
+	public void openWeb() {
 		loadStateView.startLoad();
 		webView.setVisibility(View.VISIBLE);
 	}
 
-	public static void openFinish() {
+	public void openFinish() {
 		loadStateView.stopLoad();
 	}
 
-	public static void openError() {
+	public void openError() {
 		webView.setVisibility(View.GONE);
 		loadStateView.showEmpty();
 	}

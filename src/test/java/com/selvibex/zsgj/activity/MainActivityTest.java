@@ -1,7 +1,5 @@
 package com.selvibex.zsgj.activity;
 
-import static com.selvibex.zsgj.activity.MainActivity.title;
-import static com.selvibex.zsgj.activity.MainActivity.webView;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ public class MainActivityTest {
 	private static final String PORTAL = "http://city.wap.example/bcp-server/ajax/AppPageServlet?version=m&resCode=SV450100000465&columnId=14953&areaId=450100&type=2&commentEnable=0&areaName=nanning&jumpType=1";
 
 	private MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+	private WebView webView = activity.webView;
 	private ShadowWebView web = shadowOf(webView);
 	private View progBar = activity.findViewById(R.id.progBar);
 	private View errText = activity.findViewById(R.id.downLoadErrText);
@@ -37,9 +37,9 @@ public class MainActivityTest {
 		assertEquals(PORTAL, web.getLastLoadedUrl());
 		WebChromeClient chrome = web.getWebChromeClient();
 		chrome.onProgressChanged(webView, 50);
-		assertEquals("正在加载...", title.getText().toString());
+		assertEquals("正在加载...", activity.title.getText().toString());
 		chrome.onProgressChanged(webView, 100);
-		assertEquals(PORTAL, title.getText().toString());
+		assertEquals(PORTAL, activity.title.getText().toString());
 	}
 
 	@Test
