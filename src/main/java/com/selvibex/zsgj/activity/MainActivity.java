@@ -30,8 +30,8 @@ public class MainActivity extends AbstructCommonActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		title = (TextView) findViewById(R.id.title);
-		webView = (WebView) findViewById(R.id.webview); 
+		title = findViewById(R.id.title);
+		webView = findViewById(R.id.webview); 
 		webView.requestFocus();
 		webView.getSettings().setDefaultTextEncodingName("gb2312");
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -48,7 +48,7 @@ public class MainActivity extends AbstructCommonActivity implements
 		        }
 		    }
 		});
-		loadStateView = (LoadStateView) findViewById(R.id.downloadStatusBox);
+		loadStateView = findViewById(R.id.downloadStatusBox);
 		loadStateView.setOnReloadClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				reload();
