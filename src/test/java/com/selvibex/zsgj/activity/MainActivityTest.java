@@ -49,7 +49,7 @@ public class MainActivityTest {
 		assertTrue(progBar.isShown() && webView.isShown());
 		client.onPageFinished(webView, PORTAL);
 		assertFalse(progBar.isShown());
-		client.onReceivedError(webView, -2, "", PORTAL);
+		client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "", PORTAL);
 		assertFalse(webView.isShown());
 		View reload = activity.findViewById(R.id.btnListLoadErr);
 		assertTrue(errText.isShown() && reload.isShown());
@@ -64,7 +64,7 @@ public class MainActivityTest {
 	public void errorStaysShownAfterPageFinished() {
 		WebViewClient client = web.getWebViewClient();
 		client.onPageStarted(webView, PORTAL, null);
-		client.onReceivedError(webView, -2, "", PORTAL);
+		client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "", PORTAL);
 		client.onPageFinished(webView, PORTAL);
 		assertTrue(errText.isShown());
 		assertFalse(progBar.isShown());
